@@ -2,6 +2,7 @@ package obleren;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.gui.screen.IngameMenuScreen;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -12,6 +13,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.GuiOpenEvent;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
@@ -166,6 +168,16 @@ public class Event {
                 Dispatcher.sendToServer(new PacketServerSetExcretion(20));
             }
         }
+    }
+
+    /**
+     * The pause menu: the game's own IngameMenuScreen is replaced by GuiMainMenuRealSuvivor.
+     */
+    @SubscribeEvent
+    @OnlyIn(Dist.CLIENT)
+    public void onGuiOpen(GuiOpenEvent event) {
+        if (event.getGui() instanceof IngameMenuScreen && !(event.getGui() instanceof GuiMainMenuRealSuvivor))
+            event.setGui(new GuiMainMenuRealSuvivor(true));
     }
 
     @SubscribeEvent

@@ -1,0 +1,10 @@
+// Stand-in for the game's class of this name (Minecraft 1.14.4).
+package net.minecraft.client.gui.screen;
+
+import net.minecraft.util.text.TranslationTextComponent;
+
+public class DirtMessageScreen extends Screen {
+    public DirtMessageScreen(TranslationTextComponent message) {
+        super(message);
+    }
+}

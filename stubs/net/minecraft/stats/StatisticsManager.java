@@ -1,0 +1,5 @@
+// Stand-in for the game's class of this name (Minecraft 1.14.4).
+package net.minecraft.stats;
+
+public class StatisticsManager {
+}

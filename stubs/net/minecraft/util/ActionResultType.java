@@ -1,0 +1,6 @@
+// Stand-in for the game's class of this name (Minecraft 1.14.4).
+package net.minecraft.util;
+
+public enum ActionResultType {
+    SUCCESS, PASS
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game's class of this name (Minecraft 1.14.4).
+package net.minecraft.util;
+
+public class SoundEvent {
+    public final ResourceLocation name;
+
+    public SoundEvent(ResourceLocation name) {
+        this.name = name;
+    }
+}
