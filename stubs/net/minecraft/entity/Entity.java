@@ -1,7 +1,6 @@
 // Stand-in for the game's class of this name (Minecraft 1.14.4).
 package net.minecraft.entity;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.nbt.CompoundNBT;

@@ -2,7 +2,6 @@
 package net.minecraftforge.fml.javafmlmod;
 
 import java.io.File;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
