@@ -38,13 +38,20 @@ public class ItemPeeBucket extends Item {
         ItemStack rotten = new ItemStack(Items.field_151078_bh, num);
         ItemStack slimeball = new ItemStack(Items.field_151123_aH, num);
         ItemStack bucket = new ItemStack(Items.field_151133_ar);
-        playerIn.field_71071_by.func_70441_a(bone);
-        playerIn.field_71071_by.func_70441_a(rotten);
-        playerIn.field_71071_by.func_70441_a(slimeball);
+        // What does not fit in the inventory is dropped.
+        if(!playerIn.field_71071_by.func_70441_a(bone)){
+            playerIn.func_71019_a(bone, false);
+        }
+        if(!playerIn.field_71071_by.func_70441_a(rotten)){
+            playerIn.func_71019_a(rotten, false);
+        }
+        if(!playerIn.field_71071_by.func_70441_a(slimeball)){
+            playerIn.func_71019_a(slimeball, false);
+        }
         // Creative players get no bucket back, so using the item in creative never adds a bucket
         // to the inventory.
-        if(!playerIn.func_184812_l_()){
-            playerIn.field_71071_by.func_70441_a(bucket);
+        if(!playerIn.func_184812_l_() && !playerIn.field_71071_by.func_70441_a(bucket)){
+            playerIn.func_71019_a(bucket, false);
         }
         // Shrinks the held stack by one; with a stack limit of 1 the held stack ends up empty.
         pee.func_190918_g(1);

@@ -238,6 +238,17 @@ class RealSurvivorTest {
         serverPlayer().useItem();
         assertEquals(1, count(Items.field_151133_ar));
         assertEquals(0, count(Register.peeBucket));
+
+        serverPlayer().creative = false;
+        for (int i = 0; i < 36; i++)
+            inventory.field_70462_a.set(i, new ItemStack(Register.peeBucket));
+        serverPlayer().useItem();
+        List<ItemStack> dropped = serverPlayer().field_70170_p.droppedItems;
+        Item[] expected = {Items.field_151103_aS, Items.field_151078_bh, Items.field_151123_aH, Items.field_151133_ar};
+        assertEquals(4, dropped.size());
+        for (int i = 0; i < 4; i++)
+            assertEquals(expected[i], dropped.get(i).func_77973_b());
+        assertEquals(35, count(Register.peeBucket));
     }
 
     @Test
@@ -311,7 +322,8 @@ class RealSurvivorTest {
 
     @Test
     void aMultiplierBelowOneOnJoinIsResetToOnTimesOne() {
-        Dispatcher.sendToServer(new PacketServerMultiply(false, 2, 3, 0));
+        Dispatcher.sendToServer(new PacketServerMultiply(false, 2, 3, 1));
+        worldSettings().func_74768_a("xDitry", 0);
         reload();
         assertSettings(true, 1, 1, 1);
     }
@@ -337,6 +349,8 @@ class RealSurvivorTest {
             for (int n = 0; n < 3; n++)
                 buttons.get(i).onPress();
         assertSettings(true, 1, 1, 1);
+        Dispatcher.sendToServer(new PacketServerMultiply(true, 4, 0, -1));
+        assertSettings(true, 3, 1, 1);
     }
 
     @Test

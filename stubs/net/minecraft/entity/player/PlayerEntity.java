@@ -45,6 +45,10 @@ public class PlayerEntity extends LivingEntity {
         return field_71071_by.func_70301_a(field_71071_by.selected);
     }
 
+    public void func_71019_a(ItemStack stack, boolean traceItem) {
+        field_70170_p.droppedItems.add(stack);
+    }
+
     public FoodStats func_71024_bL() {
         return foodStats;
     }

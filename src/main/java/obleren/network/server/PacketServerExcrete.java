@@ -47,7 +47,11 @@ public class PacketServerExcrete
 				if(stack.func_77973_b() == Items.field_151133_ar && stack.func_190916_E() > 0)
 				{
 					stack.func_190920_e(stack.func_190916_E()-1);
-					sender.field_71071_by.func_70441_a(new ItemStack(Register.peeBucket, 1));
+					ItemStack peeBucket = new ItemStack(Register.peeBucket, 1);
+					if(!sender.field_71071_by.func_70441_a(peeBucket))
+					{
+						sender.func_71019_a(peeBucket, false);
+					}
 					break;
 				}
 			}

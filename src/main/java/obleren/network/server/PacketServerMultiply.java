@@ -30,9 +30,10 @@ public class PacketServerMultiply
 		CompoundNBT tag = new CompoundNBT();
 		tag = buf.func_150793_b();
 		check = tag.func_74767_n("xCheck");
-		energy = tag.func_74762_e("xEnergy");
-		excretion = tag.func_74762_e("xExcretion");
-		ditry = tag.func_74762_e("xDitry");
+		// The client may send any value: each multiplier is kept within 1..3, as the options step it.
+		energy = Math.max(1, Math.min(3, tag.func_74762_e("xEnergy")));
+		excretion = Math.max(1, Math.min(3, tag.func_74762_e("xExcretion")));
+		ditry = Math.max(1, Math.min(3, tag.func_74762_e("xDitry")));
 	}
 	
 	public static void encode(PacketServerMultiply msg, PacketBuffer buf)
@@ -51,13 +52,15 @@ public class PacketServerMultiply
 	
 	public static void handle(PacketServerMultiply message, Supplier<NetworkEvent.Context> context)
 	{
-		WorldData world = WorldData.forWorld(context.get().getSender().func_71121_q());
-		world.getData().func_74757_a("xCheck", message.check);
-		world.getData().func_74768_a("xEnergy", message.energy);
-		world.getData().func_74768_a("xExcretion", message.excretion);
-		world.getData().func_74768_a("xDitry", message.ditry);
-		world.func_76185_a();
+		context.get().enqueueWork(() -> {
+			WorldData world = WorldData.forWorld(context.get().getSender().func_71121_q());
+			world.getData().func_74757_a("xCheck", message.check);
+			world.getData().func_74768_a("xEnergy", message.energy);
+			world.getData().func_74768_a("xExcretion", message.excretion);
+			world.getData().func_74768_a("xDitry", message.ditry);
+			world.func_76185_a();
 		
-		Dispatcher.sendTo(new PacketClientMultiply(message.check, message.energy, message.excretion, message.ditry), context.get().getSender());
+			Dispatcher.sendTo(new PacketClientMultiply(message.check, message.energy, message.excretion, message.ditry), context.get().getSender());
+		});
 	}
 }

@@ -34,15 +34,17 @@ public class PacketServerSleepy
 
     public static void handle(PacketServerSleepy message, Supplier<NetworkEvent.Context> context)
     {
-    	IStatus status = context.get().getSender().getCapability(StatusProvider.Status_CAP, null).orElse(null);
+		context.get().enqueueWork(() -> {
+	    	IStatus status = context.get().getSender().getCapability(StatusProvider.Status_CAP, null).orElse(null);
     	
-		if(status.getEnergy() <= 2)
-		{
-	    	context.get().getSender().func_195064_c(new EffectInstance(Effects.field_76421_d, 300));
-		}
-    	if(status.getEnergy() <= 0)
-		{
-			context.get().getSender().func_195064_c(new EffectInstance(Effects.field_76440_q, 300));
-		}
+			if(status.getEnergy() <= 2)
+			{
+		    	context.get().getSender().func_195064_c(new EffectInstance(Effects.field_76421_d, 300));
+			}
+	    	if(status.getEnergy() <= 0)
+			{
+				context.get().getSender().func_195064_c(new EffectInstance(Effects.field_76440_q, 300));
+			}
+		});
     }
 }

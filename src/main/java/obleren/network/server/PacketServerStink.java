@@ -31,6 +31,8 @@ public class PacketServerStink
 
     public static void handle(PacketServerStink message, Supplier<NetworkEvent.Context> context)
     {
-    	context.get().getSender().func_195064_c(new EffectInstance(Effects.field_76436_u, 300));
+		context.get().enqueueWork(() -> {
+	    	context.get().getSender().func_195064_c(new EffectInstance(Effects.field_76436_u, 300));
+		});
     }
 }

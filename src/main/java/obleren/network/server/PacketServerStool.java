@@ -37,13 +37,15 @@ public class PacketServerStool
 
 	public static void handle(PacketServerStool message, Supplier<NetworkEvent.Context> context)
 	{
-    	IStatus status = context.get().getSender().getCapability(StatusProvider.Status_CAP, null).orElse(null);
+		context.get().enqueueWork(() -> {
+	    	IStatus status = context.get().getSender().getCapability(StatusProvider.Status_CAP, null).orElse(null);
     	
-		status.setDirty(0);
-		Dispatcher.sendTo(new PacketClientSetDirty(0), context.get().getSender());
-    	status.setExcretion(20);
-		Dispatcher.sendTo(new PacketClientSetExcretion(20), context.get().getSender());
-		context.get().getSender().func_184185_a(new SoundEvent(new ResourceLocation("obleren","open")), 1.0F, 1.0F);
+			status.setDirty(0);
+			Dispatcher.sendTo(new PacketClientSetDirty(0), context.get().getSender());
+	    	status.setExcretion(20);
+			Dispatcher.sendTo(new PacketClientSetExcretion(20), context.get().getSender());
+			context.get().getSender().func_184185_a(new SoundEvent(new ResourceLocation("obleren","open")), 1.0F, 1.0F);
+		});
 	}
 
 }
