@@ -73,7 +73,7 @@ public class Event {
     // Counts client ticks and asks the server to adjust energy, excretion and dirt
     @OnlyIn(Dist.CLIENT)
     private void TickStatus(PlayerEntity player, int energyDelay, int excretionDelay) {
-        IStatus status = player.getCapability(StatusProvider.Status_CAP, null).orElse((IStatus) null);
+        IStatus status = player.getCapability(StatusProvider.Status_CAP, null).orElse(null);
 
         if (player.func_70608_bn()) {
             // While sleeping, energy goes up by one every 401 ticks, until it reaches 20.
@@ -137,7 +137,7 @@ public class Event {
             return;
         DataFake data = new DataFake();
         PlayerEntity player = Minecraft.func_71410_x().field_71439_g;
-        IStatus status = player.getCapability(StatusProvider.Status_CAP, null).orElse((IStatus) null);
+        IStatus status = player.getCapability(StatusProvider.Status_CAP, null).orElse(null);
         if (data.getxCheck()) {
             int dirtyTime = data.getxDitry();
             if (!player.func_184812_l_()) {
@@ -198,7 +198,7 @@ public class Event {
     public void onPlayerLogsIn(PlayerEvent.PlayerLoggedInEvent event) {
         if (event.getEntity() instanceof ServerPlayerEntity) {
             PlayerEntity player = event.getPlayer();
-            IStatus status = player.getCapability(StatusProvider.Status_CAP, null).orElse((IStatus) null);
+            IStatus status = player.getCapability(StatusProvider.Status_CAP, null).orElse(null);
             // On login, the stored values are sent to the client and the check is turned on, which
             // starts the client ticks.
             sendStart(status, player);
@@ -233,7 +233,7 @@ public class Event {
     public void onPlayerSpawn(PlayerEvent.PlayerRespawnEvent event) {
         if (event.getEntity() instanceof ServerPlayerEntity) {
             PlayerEntity player = event.getPlayer();
-            IStatus status = player.getCapability(StatusProvider.Status_CAP, null).orElse((IStatus) null);
+            IStatus status = player.getCapability(StatusProvider.Status_CAP, null).orElse(null);
             // A respawn sends the values again, so the client does not keep the values it had
             // before death.
             sendStart(status, player);

@@ -6,7 +6,6 @@ import net.minecraft.client.gui.screen.DirtMessageScreen;
 import net.minecraft.client.gui.screen.IngameMenuScreen;
 import net.minecraft.client.gui.screen.MainMenuScreen;
 import net.minecraft.client.gui.screen.MultiplayerScreen;
-import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.screen.ShareToLanScreen;
 import net.minecraft.client.gui.screen.StatsScreen;
 import net.minecraft.client.gui.widget.button.Button;
@@ -40,32 +39,32 @@ public class GuiMainMenuRealSuvivor extends IngameMenuScreen {
     private void addButtons() {
         // Each row sits 24 pixels below the one before it, starting from a quarter of the screen
         // height; the half-width buttons are 98 wide with an 8 pixel gap.
-        addButton(new Button(this.width / 2 - 102, this.height / 4 + 24 - 16, 204, 20, I18n.func_135052_a("menu.returnToGame", new Object[0]), b -> {
-            this.minecraft.func_147108_a((Screen) null);
+        addButton(new Button(this.width / 2 - 102, this.height / 4 + 24 - 16, 204, 20, I18n.func_135052_a("menu.returnToGame"), b -> {
+            this.minecraft.func_147108_a(null);
             // Closing the screen is not enough to resume play, so the mouse is also grabbed again.
             this.minecraft.field_71417_B.func_198034_i();
         }));
-        addButton(new Button(this.width / 2 - 102, this.height / 4 + 48 - 16, 98, 20, I18n.func_135052_a("gui.advancements", new Object[0]), b -> this.minecraft.func_147108_a(new AdvancementsScreen(this.minecraft.field_71439_g.field_71174_a.func_191982_f()))));
-        addButton(new Button(this.width / 2 + 4, this.height / 4 + 48 - 16, 98, 20, I18n.func_135052_a("gui.stats", new Object[0]), b -> this.minecraft.func_147108_a(new StatsScreen(this, this.minecraft.field_71439_g.func_146107_m()))));
+        addButton(new Button(this.width / 2 - 102, this.height / 4 + 48 - 16, 98, 20, I18n.func_135052_a("gui.advancements"), b -> this.minecraft.func_147108_a(new AdvancementsScreen(this.minecraft.field_71439_g.field_71174_a.func_191982_f()))));
+        addButton(new Button(this.width / 2 + 4, this.height / 4 + 48 - 16, 98, 20, I18n.func_135052_a("gui.stats"), b -> this.minecraft.func_147108_a(new StatsScreen(this, this.minecraft.field_71439_g.func_146107_m()))));
         // The feedback link depends on whether this is a stable build or a snapshot.
         String s = SharedConstants.func_215069_a().isStable() ? "https://aka.ms/javafeedback?ref=game" : "https://aka.ms/snapshotfeedback?ref=game";
-        addButton(new Button(this.width / 2 - 102, this.height / 4 + 72 - 16, 98, 20, I18n.func_135052_a("menu.sendFeedback", new Object[0]), b -> this.minecraft.func_147108_a(new ConfirmOpenLinkScreen(confirmed -> {
+        addButton(new Button(this.width / 2 - 102, this.height / 4 + 72 - 16, 98, 20, I18n.func_135052_a("menu.sendFeedback"), b -> this.minecraft.func_147108_a(new ConfirmOpenLinkScreen(confirmed -> {
             if (confirmed)
                 Util.func_110647_a().func_195640_a(s);
             // Whatever the answer, the player comes back to this menu.
             this.minecraft.func_147108_a(this);
         }, s, true))));
-        addButton(new Button(this.width / 2 + 4, this.height / 4 + 72 - 16, 98, 20, I18n.func_135052_a("menu.reportBugs", new Object[0]), b -> this.minecraft.func_147108_a(new ConfirmOpenLinkScreen(confirmed -> {
+        addButton(new Button(this.width / 2 + 4, this.height / 4 + 72 - 16, 98, 20, I18n.func_135052_a("menu.reportBugs"), b -> this.minecraft.func_147108_a(new ConfirmOpenLinkScreen(confirmed -> {
             if (confirmed)
                 Util.func_110647_a().func_195640_a("https://aka.ms/snapshotbugs?ref=game");
             this.minecraft.func_147108_a(this);
         }, "https://aka.ms/snapshotbugs?ref=game", true))));
         // Options opens GuiNewOptions rather than the standard options screen.
-        addButton(new Button(this.width / 2 - 102, this.height / 4 + 96 - 16, 98, 20, I18n.func_135052_a("menu.options", new Object[0]), b -> this.minecraft.func_147108_a(new GuiNewOptions(this, this.minecraft.field_71474_y))));
-        Button button = (Button) addButton(new Button(this.width / 2 + 4, this.height / 4 + 96 - 16, 98, 20, I18n.func_135052_a("menu.shareToLan", new Object[0]), b -> this.minecraft.func_147108_a(new ShareToLanScreen(this))));
+        addButton(new Button(this.width / 2 - 102, this.height / 4 + 96 - 16, 98, 20, I18n.func_135052_a("menu.options"), b -> this.minecraft.func_147108_a(new GuiNewOptions(this, this.minecraft.field_71474_y))));
+        Button button = addButton(new Button(this.width / 2 + 4, this.height / 4 + 96 - 16, 98, 20, I18n.func_135052_a("menu.shareToLan"), b -> this.minecraft.func_147108_a(new ShareToLanScreen(this))));
         // LAN sharing only works on an integrated server that is not already open to LAN.
         button.active = (this.minecraft.func_71356_B() && !this.minecraft.func_71401_C().func_71344_c());
-        Button button1 = (Button) addButton(new Button(this.width / 2 - 102, this.height / 4 + 120 - 16, 204, 20, I18n.func_135052_a("menu.returnToMenu", new Object[0]), b -> {
+        Button button1 = addButton(new Button(this.width / 2 - 102, this.height / 4 + 120 - 16, 204, 20, I18n.func_135052_a("menu.returnToMenu"), b -> {
             // Both flags are read before the world is disconnected, because they depend on the
             // current connection.
             boolean flag = this.minecraft.func_71387_A();
@@ -76,7 +75,7 @@ public class GuiMainMenuRealSuvivor extends IngameMenuScreen {
             if (flag) {
                 // A local world shows a saving screen while it unloads; a remote one just
                 // disconnects.
-                this.minecraft.func_213231_b(new DirtMessageScreen(new TranslationTextComponent("menu.savingLevel", new Object[0])));
+                this.minecraft.func_213231_b(new DirtMessageScreen(new TranslationTextComponent("menu.savingLevel")));
             } else {
                 this.minecraft.func_213254_o();
             }
@@ -95,6 +94,6 @@ public class GuiMainMenuRealSuvivor extends IngameMenuScreen {
         }));
         // On a remote server the same button is labelled Disconnect.
         if (!this.minecraft.func_71387_A())
-            button1.setMessage(I18n.func_135052_a("menu.disconnect", new Object[0]));
+            button1.setMessage(I18n.func_135052_a("menu.disconnect"));
     }
 }

@@ -67,7 +67,7 @@ public class GuiRealOption extends Screen {
     this.buttons.clear();
     this.addButton(
         new Button(this.width / 2 - 100, this.height / 6 + 168, 200, 20,
-            I18n.func_135052_a("gui.done", new Object[0]), (button) -> {
+            I18n.func_135052_a("gui.done"), (button) -> {
           this.minecraft.func_147108_a(this.lastScreen);
         }));
     this.addButton(new Button(width / 2 - 120, 155, 15, 20, "<", (button) -> {
