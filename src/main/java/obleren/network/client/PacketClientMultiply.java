@@ -25,8 +25,7 @@ public class PacketClientMultiply
 	
 	public PacketClientMultiply(PacketBuffer buf)
 	{
-		CompoundNBT tag = new CompoundNBT();
-		tag = buf.func_150793_b();
+		CompoundNBT tag = buf.func_150793_b();
 		check = tag.func_74767_n("xCheck");
 		energy = tag.func_74762_e("xEnergy");
 		excretion = tag.func_74762_e("xExcretion");

@@ -19,8 +19,7 @@ public class PacketClientSetCheck
 	
 	public PacketClientSetCheck(PacketBuffer buf)
 	{
-		CompoundNBT tag = new CompoundNBT();
-		tag = buf.func_150793_b();
+		CompoundNBT tag = buf.func_150793_b();
 		is = tag.func_74767_n("isCheck");
 	}
 	

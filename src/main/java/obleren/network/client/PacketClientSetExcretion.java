@@ -22,8 +22,7 @@ public class PacketClientSetExcretion
 	
 	public PacketClientSetExcretion(PacketBuffer buf)
 	{
-		CompoundNBT tag = new CompoundNBT();
-		tag = buf.func_150793_b();
+		CompoundNBT tag = buf.func_150793_b();
 		excretion = tag.func_74762_e("Excretion");
 	}
 	

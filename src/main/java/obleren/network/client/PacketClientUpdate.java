@@ -27,8 +27,7 @@ public class PacketClientUpdate
 	
 	public PacketClientUpdate(PacketBuffer buf)
 	{
-		CompoundNBT tag = new CompoundNBT();
-		tag = buf.func_150793_b();
+		CompoundNBT tag = buf.func_150793_b();
 		xCheck = tag.func_74767_n("xCheck");
 		xEnergy = tag.func_74762_e("xEnergy");
 		xExcretion = tag.func_74762_e("xExcretion");

@@ -27,8 +27,7 @@ public class PacketServerMultiply
 	
 	public PacketServerMultiply(PacketBuffer buf)
 	{
-		CompoundNBT tag = new CompoundNBT();
-		tag = buf.func_150793_b();
+		CompoundNBT tag = buf.func_150793_b();
 		check = tag.func_74767_n("xCheck");
 		// The client may send any value: each multiplier is kept within 1..3, as the options step it.
 		energy = Math.max(1, Math.min(3, tag.func_74762_e("xEnergy")));

@@ -22,8 +22,7 @@ public class PacketServerSetEnergy
 	
 	public PacketServerSetEnergy(PacketBuffer buf)
 	{
-		CompoundNBT tag = new CompoundNBT();
-		tag = buf.func_150793_b();
+		CompoundNBT tag = buf.func_150793_b();
 		energy = tag.func_74762_e("Energy");
 	}
 	
