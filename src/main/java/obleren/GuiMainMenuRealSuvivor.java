@@ -47,13 +47,13 @@ public class GuiMainMenuRealSuvivor extends IngameMenuScreen {
         addButton(new Button(this.width / 2 - 102, this.height / 4 + 48 - 16, 98, 20, I18n.func_135052_a("gui.advancements"), b -> this.minecraft.func_147108_a(new AdvancementsScreen(this.minecraft.field_71439_g.field_71174_a.func_191982_f()))));
         addButton(new Button(this.width / 2 + 4, this.height / 4 + 48 - 16, 98, 20, I18n.func_135052_a("gui.stats"), b -> this.minecraft.func_147108_a(new StatsScreen(this, this.minecraft.field_71439_g.func_146107_m()))));
         // The feedback link depends on whether this is a stable build or a snapshot.
-        String s = SharedConstants.func_215069_a().isStable() ? "https://aka.ms/javafeedback?ref=game" : "https://aka.ms/snapshotfeedback?ref=game";
+        String feedbackLink = SharedConstants.func_215069_a().isStable() ? "https://aka.ms/javafeedback?ref=game" : "https://aka.ms/snapshotfeedback?ref=game";
         addButton(new Button(this.width / 2 - 102, this.height / 4 + 72 - 16, 98, 20, I18n.func_135052_a("menu.sendFeedback"), b -> this.minecraft.func_147108_a(new ConfirmOpenLinkScreen(confirmed -> {
             if (confirmed)
-                Util.func_110647_a().func_195640_a(s);
+                Util.func_110647_a().func_195640_a(feedbackLink);
             // Whatever the answer, the player comes back to this menu.
             this.minecraft.func_147108_a(this);
-        }, s, true))));
+        }, feedbackLink, true))));
         addButton(new Button(this.width / 2 + 4, this.height / 4 + 72 - 16, 98, 20, I18n.func_135052_a("menu.reportBugs"), b -> this.minecraft.func_147108_a(new ConfirmOpenLinkScreen(confirmed -> {
             if (confirmed)
                 Util.func_110647_a().func_195640_a("https://aka.ms/snapshotbugs?ref=game");
@@ -61,29 +61,28 @@ public class GuiMainMenuRealSuvivor extends IngameMenuScreen {
         }, "https://aka.ms/snapshotbugs?ref=game", true))));
         // Options opens GuiNewOptions rather than the standard options screen.
         addButton(new Button(this.width / 2 - 102, this.height / 4 + 96 - 16, 98, 20, I18n.func_135052_a("menu.options"), b -> this.minecraft.func_147108_a(new GuiNewOptions(this, this.minecraft.field_71474_y))));
-        Button button = addButton(new Button(this.width / 2 + 4, this.height / 4 + 96 - 16, 98, 20, I18n.func_135052_a("menu.shareToLan"), b -> this.minecraft.func_147108_a(new ShareToLanScreen(this))));
+        Button lanButton = addButton(new Button(this.width / 2 + 4, this.height / 4 + 96 - 16, 98, 20, I18n.func_135052_a("menu.shareToLan"), b -> this.minecraft.func_147108_a(new ShareToLanScreen(this))));
         // LAN sharing only works on an integrated server that is not already open to LAN.
-        button.active = (this.minecraft.func_71356_B() && !this.minecraft.func_71401_C().func_71344_c());
-        Button button1 = addButton(new Button(this.width / 2 - 102, this.height / 4 + 120 - 16, 204, 20, I18n.func_135052_a("menu.returnToMenu"), b -> {
+        lanButton.active = (this.minecraft.func_71356_B() && !this.minecraft.func_71401_C().func_71344_c());
+        Button quitButton = addButton(new Button(this.width / 2 - 102, this.height / 4 + 120 - 16, 204, 20, I18n.func_135052_a("menu.returnToMenu"), b -> {
             // Both flags are read before the world is disconnected, because they depend on the
             // current connection.
-            boolean flag = this.minecraft.func_71387_A();
-            boolean flag1 = this.minecraft.func_181540_al();
+            boolean localServer = this.minecraft.func_71387_A();
+            boolean connectedToRealms = this.minecraft.func_181540_al();
             // The button is turned off at once so a second click cannot start leaving twice.
             b.active = false;
             this.minecraft.field_71441_e.func_72882_A();
-            if (flag) {
+            if (localServer) {
                 // A local world shows a saving screen while it unloads; a remote one just
                 // disconnects.
                 this.minecraft.func_213231_b(new DirtMessageScreen(new TranslationTextComponent("menu.savingLevel")));
             } else {
                 this.minecraft.func_213254_o();
             }
-            if (flag) {
+            if (localServer) {
                 this.minecraft.func_147108_a(new MainMenuScreen());
-            } else if (flag1) {
-                RealmsBridge realmsbridge = new RealmsBridge();
-                realmsbridge.switchToRealms(new MainMenuScreen());
+            } else if (connectedToRealms) {
+                new RealmsBridge().switchToRealms(new MainMenuScreen());
             } else {
                 this.minecraft.func_147108_a(new MultiplayerScreen(new MainMenuScreen()));
             }
@@ -94,6 +93,6 @@ public class GuiMainMenuRealSuvivor extends IngameMenuScreen {
         }));
         // On a remote server the same button is labelled Disconnect.
         if (!this.minecraft.func_71387_A())
-            button1.setMessage(I18n.func_135052_a("menu.disconnect"));
+            quitButton.setMessage(I18n.func_135052_a("menu.disconnect"));
     }
 }

@@ -22,26 +22,26 @@ public class GuiRealOption extends Screen {
   /**
    * The given screen is reopened when Done is pressed.
    */
-  public GuiRealOption(Screen par1ScreenOptions) {
+  public GuiRealOption(Screen lastScreen) {
     super(new TranslationTextComponent(""));
-    this.lastScreen = par1ScreenOptions;
+    this.lastScreen = lastScreen;
   }
 
   @Override
-  public void render(int x, int y, float f) {
+  public void render(int mouseX, int mouseY, float partialTicks) {
     this.renderBackground();
-    super.render(x, y, f);
+    super.render(mouseX, mouseY, partialTicks);
     // A fresh DataFake is made each frame so the ON/OFF label and the three multipliers shown
     // match the latest values.
     DataFake dataFake = new DataFake();
-    String s;
+    String state;
     if (dataFake.getxCheck()) {
-      s = "ON";
+      state = "ON";
     } else {
-      s = "OFF";
+      state = "OFF";
     }
     this.font.func_211126_b("Real Survivor Option", this.width / 2 - 50, 20, -1);
-    this.font.func_211126_b("Turn " + s + " This mod", this.width / 2 - 170, 60, -1);
+    this.font.func_211126_b("Turn " + state + " This mod", this.width / 2 - 170, 60, -1);
     this.font.func_211126_b("Toleration", this.width / 2 - 24, 90, -1);
     // The colour is reset to opaque white before the icons are drawn so an earlier tint does not
     // colour them.

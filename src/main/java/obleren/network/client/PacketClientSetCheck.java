@@ -38,8 +38,8 @@ public class PacketClientSetCheck
 	public static void handle(PacketClientSetCheck message, Supplier<NetworkEvent.Context> context)
 	{
 		context.get().enqueueWork(() -> {
-			DataFake gui = new DataFake();
-			gui.setisCheck(message.is);
+			DataFake data = new DataFake();
+			data.setisCheck(message.is);
 		});
 	}
 }
