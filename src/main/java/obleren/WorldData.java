@@ -43,7 +43,7 @@ public class WorldData extends WorldSavedData {
     @Override
     public void func_76184_a(CompoundNBT compound) {
         // Reads the "obleren" sub-tag, which matches the key used when writing.
-        this.data = compound.func_74775_l("obleren");
+        this.data = compound.func_74775_l(key);
     }
 
     @Override

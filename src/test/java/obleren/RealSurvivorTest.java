@@ -308,7 +308,7 @@ class RealSurvivorTest {
         assertTrue(new File(world, "data/obleren.dat").exists());
     }
 
-    // The rules the jobs rest on
+    // Rules and edge cases
 
     @Test
     void creativePlayersSkipTheTicksAndLoseNoDirtFromHits() {
